@@ -1,4 +1,4 @@
-// Stand-in for the device's Connector: opens socket://host:port as a TCP socket here; route parameters are passed over.
+// Stand-in for the device's Connector: opens socket://host:port as a TCP socket.
 package javax.microedition.io;
 
 import java.io.IOException;

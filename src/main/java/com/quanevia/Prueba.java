@@ -49,16 +49,17 @@ public class Prueba extends UiApplication {
      * Blocks on network I/O, so it must run off the event thread; TareaPruebas calls it.
      */
     final void todo() {
+        SocketConnection conexion = null; OutputStream salida = null; InputStream entrada = null;
         try {
             // deviceside=true opens a direct TCP connection; the final true requests timeout
             // exceptions.
-            SocketConnection conexion =
+            conexion =
                 (SocketConnection) Connector.open(
                     "socket://example.com:80;deviceside=true", Connector.READ_WRITE, true);
-            OutputStream salida = conexion.openOutputStream();
+            salida = conexion.openOutputStream();
             salida.write("GET / HTTP/1.0\r\nHost: example.com\r\n\r\n".getBytes());
             salida.flush();
-            InputStream entrada = conexion.openInputStream();
+            entrada = conexion.openInputStream();
             // Only the first read, at most 32 bytes, is shown; enough for the status line.
             byte[] buffer = new byte[32];
             int leidos = entrada.read(buffer);
@@ -66,10 +67,15 @@ public class Prueba extends UiApplication {
             linea("1 SOCKET TCP: OK "
                 + ((leidos > 0) ? new String(buffer, 0, leidos).trim() : "vacio"));
         } catch (Throwable t) { linea("1 SOCKET TCP: FALLO " + t); }
+        finally {
+            try { if (entrada != null) entrada.close(); } catch (Throwable t) { }
+            try { if (salida != null) salida.close(); } catch (Throwable t) { }
+            try { if (conexion != null) conexion.close(); } catch (Throwable t) { }
+        }
 
         // Open and close only: this checks that the Wi-Fi interface can connect.
         try {
-            SocketConnection conexion =
+            conexion =
                 (SocketConnection) Connector.open(
                     "socket://example.com:80;deviceside=true;interface=wifi",
                     Connector.READ_WRITE, true);
