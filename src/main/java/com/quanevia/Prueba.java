@@ -97,7 +97,7 @@ public class Prueba extends UiApplication {
         catch (Throwable t) { linea("4a VIBRACION: FALLO " + t); }
         try {
             // One tone pair of frequency and duration, at volume 1.
-            Alert.startBuzzer(new short[]{ (short)1000, (short)200 }, 1);
+            Alert.startBuzzer(new short[]{ 1000, 200 }, 1);
             linea("4b ZUMBADOR: OK");
         } catch (Throwable t) { linea("4b ZUMBADOR: FALLO " + t); }
         try {
